@@ -15,7 +15,6 @@ import net.minecraft.network.protocol.game.PacketPlayOutChat;
 import net.minecraft.server.network.PlayerConnection;
 
 import org.bukkit.craftbukkit.v1_17_R1.entity.CraftPlayer;
-import org.bukkit.craftbukkit.v1_17_R1.util.CraftChatMessage;
 import org.bukkit.entity.Player;
 
 public class NMSHook_v1_17_R1 implements NMSHook {
@@ -64,8 +63,7 @@ public class NMSHook_v1_17_R1 implements NMSHook {
         }
 
         if (title != null) {
-            // The title is converted from a plain string, while the subtitle is parsed as JSON.
-            ClientboundSetTitleTextPacket p = new ClientboundSetTitleTextPacket(CraftChatMessage.fromStringOrNull(title));
+            ClientboundSetTitleTextPacket p = new ClientboundSetTitleTextPacket(serializeJson(title));
             pc.sendPacket(p);
         }
 
