@@ -1,29 +1,9 @@
 package com.ralrelio.jsonapi.nms;
 
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_10_R1;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_11_R1;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_12_R1;
 import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_17_R1;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_7_R3;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_7_R4;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_8_R1;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_8_R2;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_8_R3;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_9_R1;
-import com.ralrelio.jsonapi.nms.hooks.NMSHook_v1_9_R2;
 
 public enum SupportedMcVersion {
 
-    V1_12_R1(NMSHook_v1_12_R1.class),
-    V1_11_R1(NMSHook_v1_11_R1.class),
-    V1_10_R1(NMSHook_v1_10_R1.class),
-    V1_9_R2(NMSHook_v1_9_R2.class),
-    V1_9_R1(NMSHook_v1_9_R1.class),
-    V1_8_R3(NMSHook_v1_8_R3.class),
-    V1_8_R2(NMSHook_v1_8_R2.class),
-    V1_8_R1(NMSHook_v1_8_R1.class),
-    V1_7_R4(NMSHook_v1_7_R4.class),
-    V1_7_R3(NMSHook_v1_7_R3.class),
     V1_17_R1(NMSHook_v1_17_R1.class),
     ;
 
